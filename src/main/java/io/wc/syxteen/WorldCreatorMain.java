@@ -1,6 +1,7 @@
 package io.wc.syxteen;
 
 import io.wc.syxteen.commands.CommandCreator;
+import io.wc.syxteen.listeners.WorldModifications;
 
 import java.util.logging.Logger;
 
@@ -16,6 +17,7 @@ public class WorldCreatorMain extends JavaPlugin {
     public void onEnable() {
         Logger logger = this.getLogger();
         this.getCommand("worldcreator").setExecutor(new CommandCreator());
+        Bukkit.getServer().getPluginManager().registerEvents(new WorldModifications(), this);
         if(Bukkit.getServer().getPluginManager().isPluginEnabled("WorldCreator")){
             logger.info("-----------------------------------------");
             logger.info("");

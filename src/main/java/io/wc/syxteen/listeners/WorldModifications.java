@@ -79,14 +79,14 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Quit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.joinmsg") == true) {
+		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.quitmsg") == true) {
 			e.setQuitMessage(null);
 		}
 	}
 	@EventHandler
 	public void modifyWorld_Drop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.break") == true) {
+		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.dropitems") == true) {
 			if(p.hasPermission("wc.modify.bypass")) {
 				e.setCancelled(false);
 			}else {
