@@ -26,8 +26,9 @@ public final class Bukkit {
         return server.worlds;
     }
 
+    // The default world, loaded first, is never unloaded.
     public static boolean unloadWorld(String name, boolean save) {
-        return server.worlds.removeIf(world -> world.getName().equals(name));
+        return server.worlds.removeIf(world -> world.getName().equals(name) && world != server.worlds.get(0));
     }
 
     public static CommandSender getConsoleSender() {

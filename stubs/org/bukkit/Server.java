@@ -21,9 +21,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.entity.EntitySpawnEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
-import org.bukkit.event.player.PlayerGameModeChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
@@ -106,10 +106,10 @@ public class Server {
                 case "interact" -> event = new PlayerInteractEvent(player);
                 case "pickup" -> event = new PlayerPickupItemEvent(player);
                 case "drop" -> event = new PlayerDropItemEvent(player);
-                case "spawn" -> event = new EntitySpawnEvent(new Entity(player.location));
+                case "spawn" -> event = new CreatureSpawnEvent(new Entity(player.location));
+                case "item" -> event = new EntitySpawnEvent(new Entity(player.location));
                 case "gamemode" -> {
                     player.setGameMode(GameMode.valueOf(words[1]));
-                    pluginManager.callEvent(new PlayerGameModeChangeEvent(player));
                     print("gamemode: " + player.gameMode);
                 }
                 case "quit" -> {

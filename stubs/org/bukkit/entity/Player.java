@@ -6,6 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.player.PlayerGameModeChangeEvent;
 
 public class Player extends Entity implements CommandSender {
 
@@ -33,7 +34,14 @@ public class Player extends Entity implements CommandSender {
         return true;
     }
 
+    // A change is announced before it takes effect; a handler may cancel it.
     public void setGameMode(GameMode mode) {
-        gameMode = mode;
+        if (mode != gameMode) {
+            PlayerGameModeChangeEvent event = new PlayerGameModeChangeEvent(this, mode);
+            Bukkit.getServer().getPluginManager().callEvent(event);
+            if (!event.cancelled) {
+                gameMode = mode;
+            }
+        }
     }
 }

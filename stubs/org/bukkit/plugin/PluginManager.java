@@ -29,10 +29,14 @@ public class PluginManager {
         }
     }
 
-    public void callEvent(Event event) throws ReflectiveOperationException {
+    public void callEvent(Event event) {
         for (int i = 0; i < handlers.size(); i++) {
             if (handlers.get(i).getParameterTypes()[0].isInstance(event)) {
-                handlers.get(i).invoke(listeners.get(i), event);
+                try {
+                    handlers.get(i).invoke(listeners.get(i), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity spawns.
+// Stand-in for the Bukkit API: an entity spawns, a mob or an item.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

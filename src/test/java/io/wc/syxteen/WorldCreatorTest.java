@@ -57,18 +57,18 @@ class WorldCreatorTest {
 
     @Test
     void createLoadsWorldWithTypeAndTeleports() throws Exception {
-        String out = run("op", "/wc create a -amplified", "/wc listworlds", "/wc unload a");
+        String out = run("op", "/wc create a -amplified", "/wc create b", "/wc listworlds", "/wc unload b");
         assertTrue(out.contains("[Creation: a succesfully created]"));
         assertTrue(new File("a").isDirectory());
-        assertTrue(out.contains("a - AMPLIFIED"));
-        assertTrue(out.contains("[Unload: Stopped, Due to players in world=a]"));
+        assertTrue(out.contains("a - AMPLIFIED\nb - NORMAL"));
+        assertTrue(out.contains("[Unload: Stopped, Due to players in world=b]"));
     }
 
     @Test
     void createErrors() throws Exception {
-        String out = run("op", "/wc create", "/wc create world", "/wc create x -hilly");
+        String out = run("op", "/wc create", "/wc create world", "/wc create world -flat", "/wc create x -hilly");
         assertTrue(out.contains("usage: /wc create <worldname> <-worldtype>"));
-        assertTrue(out.contains("[ERROR] world already exists as a world!"));
+        assertEquals(2, count(out, "\\[ERROR\\] world already exists as a world!"));
         assertTrue(out.contains("[ERROR] You've put an invaild worldtype!"));
         assertFalse(new File("x").exists());
     }
@@ -91,11 +91,14 @@ class WorldCreatorTest {
 
     @Test
     void unloadAndRemoveErrors() throws Exception {
-        String out = run("op", "/wc unload", "/wc remove", "/wc unload nope", "/wc remove nope", "/wc remove world");
+        String out = run("op", "/wc unload", "/wc remove", "/wc unload nope", "/wc remove nope", "/wc remove world",
+                "/wc create a -flat", "/wc unload world", "/wc remove world", "/wc listworlds");
         assertTrue(out.contains("Usage /wc unload <worldname>"));
         assertTrue(out.contains("Usage /wc remove <worldname>"));
         assertEquals(2, count(out, "This isn't a generated world!"));
         assertTrue(out.contains("[Removal: Stopped, Due to players in world=world]"));
+        assertTrue(out.contains("[Unload: Stopped, world can't be unloaded]"));
+        assertTrue(out.contains("[Removal: Stopped, world can't be unloaded]\nworlds: [2]"));
         assertTrue(new File("world").isDirectory());
     }
 
@@ -145,6 +148,7 @@ class WorldCreatorTest {
 
     @Test
     void breakRuleSetByModifyStopsAllButBypass() throws Exception {
+        config("");
         String out = run("op", "/wc modify -break true", "deop", "break", "op", "break");
         assertTrue(out.contains("break: cancelled\nbreak: allowed"));
     }
@@ -153,10 +157,10 @@ class WorldCreatorTest {
     void allRulesOn() throws Exception {
         config("build: true, break: true, interact: true, joinmsg: true, quitmsg: true, fall_damage: true, "
                 + "dropitems: true, mob_spawning: true, gamemode_change: true, gamemode_in_antiworlds: ADVENTURE");
-        String out = run("place", "break", "interact", "pickup", "drop", "spawn", "quit", "join", "gamemode CREATIVE",
-                "op", "place", "break", "interact", "pickup", "drop", "spawn");
+        String out = run("place", "break", "interact", "pickup", "drop", "spawn", "item", "quit", "join",
+                "gamemode CREATIVE", "gamemode CREATIVE", "op", "place", "break", "interact", "pickup", "drop", "spawn");
         assertTrue(out.contains("place: cancelled\nbreak: cancelled\ninteract: cancelled\npickup: cancelled\n"
-                + "drop: cancelled\nspawn: cancelled\ngamemode: ADVENTURE\n"
+                + "drop: cancelled\nspawn: cancelled\nitem: allowed\ngamemode: ADVENTURE\ngamemode: ADVENTURE\n"
                 + "place: allowed\nbreak: allowed\ninteract: allowed\npickup: allowed\ndrop: allowed\nspawn: cancelled\n"));
         assertFalse(out.contains("the game"));
     }
@@ -172,11 +176,13 @@ class WorldCreatorTest {
     }
 
     @Test
-    void buildStoppedOnlyInListedWorlds() throws Exception {
-        config("build: true");
-        String out = run("place", "op", "/wc create a -flat", "deop", "place");
-        assertTrue(out.contains("place: cancelled"));
-        assertTrue(out.contains("place: allowed"));
+    void rulesHoldOnlyInListedWorlds() throws Exception {
+        config("build: true, break: true, interact: true, fall_damage: true, dropitems: true, mob_spawning: true, "
+                + "gamemode_change: true");
+        String out = run("op", "/wc create a -flat", "deop", "place", "break", "interact", "pickup", "drop", "spawn",
+                "gamemode CREATIVE");
+        assertTrue(out.contains("place: allowed\nbreak: allowed\ninteract: allowed\npickup: allowed\n"
+                + "drop: allowed\nspawn: allowed\ngamemode: CREATIVE\n"));
     }
 
     @Test

@@ -43,14 +43,15 @@ public class CommandCreator implements CommandExecutor {
 								if (args.length == 1) {
 									player.sendMessage(ChatColor.RED + "usage: /wc create <worldname> <-worldtype>");
 									return true;
-								}else if (args.length == 2) {
+								}else if (args.length == 2 || args.length == 3) {
 									String worldname = args[1];
 									if (Bukkit.getWorld(worldname) != null) {
 										player.sendMessage(ChatColor.RED + "[ERROR] " + worldname + " already exists as a world!");
 										return true;
 									}
-								}else if (args.length == 3) {
-									String worldtype = args[2];
+								}
+								if (args.length == 2 || args.length == 3) {
+									String worldtype = args.length == 2 ? "-normal" : args[2];
 									String worldname = args[1];
 									if (worldtype.equals("-flat")) {
 										try {
@@ -154,7 +155,10 @@ public class CommandCreator implements CommandExecutor {
 										player.sendMessage(ChatColor.DARK_AQUA + "[Removal: Stopped, Due to players in world=" + worldname + "]");
 										return true;
 									}
-									Bukkit.unloadWorld(worldname, false);
+									if (!Bukkit.unloadWorld(worldname, false)) {
+										player.sendMessage(ChatColor.DARK_AQUA + "[Removal: Stopped, " + worldname + " can't be unloaded]");
+										return true;
+									}
 									try {
 										FileUtils.deleteDirectory(new File(worldname));
 										player.sendMessage(ChatColor.GRAY + "[Removal: unloaded=true]");
@@ -186,7 +190,10 @@ public class CommandCreator implements CommandExecutor {
 										player.sendMessage(ChatColor.DARK_AQUA + "[Unload: Stopped, Due to players in world=" + worldname + "]");
 										return true;
 									}
-									Bukkit.unloadWorld(worldname, false);
+									if (!Bukkit.unloadWorld(worldname, false)) {
+										player.sendMessage(ChatColor.DARK_AQUA + "[Unload: Stopped, " + worldname + " can't be unloaded]");
+										return true;
+									}
 									player.sendMessage(ChatColor.GRAY + "[Unload: unloaded=true]");
 									player.sendMessage(ChatColor.GRAY + "[Unload: file_deleted=false]");
 									player.sendMessage(ChatColor.GRAY + "[Unload: " + worldname + " succesfully unloaded]");

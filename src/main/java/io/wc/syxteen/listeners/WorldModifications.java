@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.EntitySpawnEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerGameModeChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -32,7 +32,7 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Break(BlockBreakEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.break") == true) {
+		if(plugin.getConfig().getStringList("Worlds").contains(p.getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.break") == true) {
 			if(p.hasPermission("wc.modify.bypass")) {
 				e.setCancelled(false);
 			}else {
@@ -43,7 +43,7 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Interact(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.interact") == true) {
+		if(plugin.getConfig().getStringList("Worlds").contains(p.getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.interact") == true) {
 			if(p.hasPermission("wc.modify.bypass")) {
 				e.setCancelled(false);
 			}else {
@@ -54,7 +54,7 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Pickup(PlayerPickupItemEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.fall_damage") == true) {
+		if(plugin.getConfig().getStringList("Worlds").contains(p.getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.fall_damage") == true) {
 			if(p.hasPermission("wc.modify.bypass")) {
 				e.setCancelled(false);
 			}else {
@@ -65,7 +65,8 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Gamemode(PlayerGameModeChangeEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.gamemode_change") == true) {
+		if(plugin.getConfig().getStringList("Worlds").contains(p.getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.gamemode_change") == true && e.getNewGameMode() != GameMode.valueOf(plugin.getConfig().getString("Modify_Worlds.Modifications.gamemode_in_antiworlds"))) {
+			e.setCancelled(true);
 			p.setGameMode(GameMode.valueOf(plugin.getConfig().getString("Modify_Worlds.Modifications.gamemode_in_antiworlds")));
 		}
 	}
@@ -86,7 +87,7 @@ public class WorldModifications implements Listener{
 	@EventHandler
 	public void modifyWorld_Drop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.dropitems") == true) {
+		if(plugin.getConfig().getStringList("Worlds").contains(p.getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.dropitems") == true) {
 			if(p.hasPermission("wc.modify.bypass")) {
 				e.setCancelled(false);
 			}else {
@@ -95,8 +96,8 @@ public class WorldModifications implements Listener{
 		}
 	}
 	@EventHandler
-	public void modifyWorld_mobspawn(EntitySpawnEvent e) {
-		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.mob_spawning") == true) {
+	public void modifyWorld_mobspawn(CreatureSpawnEvent e) {
+		if(plugin.getConfig().getStringList("Worlds").contains(e.getEntity().getWorld().getName()) && plugin.getConfig().getBoolean("Modify_Worlds.Modifications.mob_spawning") == true) {
 			if(e.getEntity() instanceof Player){
 				// player spawns are never cancelled
 			}else {
