@@ -138,7 +138,7 @@ public class Server {
         plugin.onDisable();
     }
 
-    private void join(Player player) throws Exception {
+    private void join(Player player) {
         players.add(player);
         PlayerJoinEvent join = new PlayerJoinEvent(player, "Player joined the game");
         pluginManager.callEvent(join);
