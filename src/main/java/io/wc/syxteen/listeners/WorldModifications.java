@@ -72,14 +72,12 @@ public class WorldModifications implements Listener{
 	}
 	@EventHandler
 	public void modifyWorld_Join(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
 		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.joinmsg") == true) {
 				e.setJoinMessage(null);
 			}
 		}
 	@EventHandler
 	public void modifyWorld_Quit(PlayerQuitEvent e) {
-		Player p = e.getPlayer();
 		if(plugin.getConfig().getBoolean("Modify_Worlds.Modifications.quitmsg") == true) {
 			e.setQuitMessage(null);
 		}
